@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK that b_2 belongs to, an ad service that no registry serves.
+package cn.m4399.ad.model.action;
+
+public class d {
+    public static void v() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AIR runtime's Java API (com.adobe.fre), which no registry serves.
+package com.adobe.fre;
+
+public class FREObject {
+  private final String value;
+
+  private FREObject(String value) {
+    this.value = value;
+  }
+
+  public static FREObject newObject(String value) throws FREWrongThreadException {
+    return new FREObject(value);
+  }
+
+  /** A missing ActionScript argument arrives as an object that holds null. */
+  public String getAsString() throws FRETypeMismatchException, FREInvalidObjectException, FREWrongThreadException {
+    if (value == null) {
+      throw new FRETypeMismatchException("not a string");
+    }
+    return value;
+  }
+}

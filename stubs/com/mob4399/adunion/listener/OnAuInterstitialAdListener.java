@@ -1,0 +1,12 @@
+// Stand-in for the ad-union SDK (com.mob4399.adunion), an ad service that no registry serves.
+package com.mob4399.adunion.listener;
+
+public interface OnAuInterstitialAdListener {
+  void onInterstitialLoaded();
+
+  void onInterstitialLoadFailed(String message);
+
+  void onInterstitialClicked();
+
+  void onInterstitialClosed();
+}
