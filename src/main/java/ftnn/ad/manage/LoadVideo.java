@@ -54,14 +54,15 @@ public class LoadVideo implements FREFunction    {
 
   public static void loadVideo(FREContext mVideoContext) {
 
-    videoAd = new AdUnionVideo(mVideoContext.getActivity(), videoPosId, new OnAuVideoAdListener() {
+    final AdUnionVideo[] loadingAd = new AdUnionVideo[1];
+    videoAd = loadingAd[0] = new AdUnionVideo(mVideoContext.getActivity(), videoPosId, new OnAuVideoAdListener() {
       @Override
       public void onVideoAdLoaded() {
         Log.w(TAG, "VideoAd loaded===========");
-        // videoAd is static and replaced on every call, so this shows the newest instance.
-        if (null != videoAd && canShow) {
+        // Shows the instance that loaded; videoAd, which ShowVideo shows, is replaced on every call.
+        if (null != loadingAd[0] && canShow) {
           canShow = false;
-          videoAd.show();
+          loadingAd[0].show();
         }
 
       }

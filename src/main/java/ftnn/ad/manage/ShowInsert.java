@@ -31,13 +31,13 @@ public class ShowInsert implements FREFunction {
 
 
 
-      // onInterstitialLoaded shows whatever the field holds at that moment. A later call that
-      // replaces the field changes which ad gets shown.
-      adUnionInterstitial = new AdUnionInterstitial(context.getActivity(), INSERT_POS_ID, new OnAuInterstitialAdListener() {
+      // onInterstitialLoaded shows the ad that loaded, even if a later call has replaced the field.
+      final AdUnionInterstitial[] loadingAd = new AdUnionInterstitial[1];
+      adUnionInterstitial = loadingAd[0] = new AdUnionInterstitial(context.getActivity(), INSERT_POS_ID, new OnAuInterstitialAdListener() {
         @Override
         public void onInterstitialLoaded() {
           Log.w("Interstitial","Intertitial loaded and show=======");
-          adUnionInterstitial.show();
+          loadingAd[0].show();
         }
 
         @Override

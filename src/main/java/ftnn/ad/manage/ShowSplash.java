@@ -44,8 +44,10 @@ public class ShowSplash implements FREFunction {
       e.printStackTrace();
     } catch (FRETypeMismatchException e) {
       e.printStackTrace();
+      callBack();
     } catch (FREInvalidObjectException e) {
       e.printStackTrace();
+      callBack();
     } catch (FREWrongThreadException e) {
       e.printStackTrace();
     }
