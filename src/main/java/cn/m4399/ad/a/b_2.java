@@ -23,16 +23,16 @@ import java.io.File;
  * Process-wide singleton that holds the ad configuration; get it through getInstance.
  */
 public class b_2 {
-    private AdOptions sa;
-    private AdMedia la;
+    private AdOptions mOptions;
+    private AdMedia mAdMedia;
 
     private AdRequest mAdRequest;
-    private Downloader na;
-    private AdListener fa;
+    private Downloader mDownloader;
+    private AdListener mAdListener;
     private boolean ua;
-    private n ta;
+    private n mProvider;
 
-    private String c(Context context) {
+    private String getCachePath(Context context) {
         // Cache subdirectory that is handed to the support library during first init.
         return context.getCacheDir().getAbsolutePath() + File.separator + "AdMob";
     }
@@ -40,7 +40,7 @@ public class b_2 {
     /**
      * 注册apk监听事件
      */
-    private void d(Context context) {
+    private void registerApkReceiver(Context context) {
         ApkInstallationReceiver receiver = new ApkInstallationReceiver();
         // ACTION_PACKAGE_ADDED broadcasts carry a package: data URI, so the filter needs that
         // scheme to match anything.
@@ -53,13 +53,13 @@ public class b_2 {
      * Holder idiom: INSTANCE is built on the first getInstance call, and class initialization
      * makes that thread-safe.
      */
-    private static final class a {
+    private static final class Holder {
         @SuppressLint("StaticFieldLeak")
         private static final b_2 INSTANCE = new b_2();
     }
 
     public static b_2 getInstance() {
-        return a.INSTANCE;
+        return Holder.INSTANCE;
     }
 
     /**
@@ -71,33 +71,33 @@ public class b_2 {
         // When already initialized, only these four fields are replaced. The one-time setup in the
         // else branch never runs twice.
         if (isInited()) {
-            la = initializer.getAdMedia();
-            sa = initializer.getOptions();
-            na = initializer.getDownloader();
+            mAdMedia = initializer.getAdMedia();
+            mOptions = initializer.getOptions();
+            mDownloader = initializer.getDownloader();
             mAdRequest = initializer.getAdRequest();
         } else {
-            la = initializer.getAdMedia();
-            sa = initializer.getOptions();
-            na = initializer.getDownloader();
+            mAdMedia = initializer.getAdMedia();
+            mOptions = initializer.getOptions();
+            mDownloader = initializer.getDownloader();
             mAdRequest = initializer.getAdRequest();
 
             cn.m4399.support.c_2.a(new cn.m4399.support.c_2.a.a_2(initializer.getAppContext())
-                    .g(la.getKey()).b(sa.isDebuggable()).h(c(initializer.getAppContext()))
+                    .g(mAdMedia.getKey()).b(mOptions.isDebuggable()).h(getCachePath(initializer.getAppContext()))
                     .i("AdMob")
                     .build());
 
-            f.a(initializer.getAppContext(), la, sa.isDebuggable());
-            ta = new n();
-            ta.init(initializer.getAppContext());
-            h.a(la.getKey(), initializer.getAdRequest());
-            d(initializer.getAppContext());
+            f.a(initializer.getAppContext(), mAdMedia, mOptions.isDebuggable());
+            mProvider = new n();
+            mProvider.init(initializer.getAppContext());
+            h.a(mAdMedia.getKey(), initializer.getAdRequest());
+            registerApkReceiver(initializer.getAppContext());
 
             new cn.m4399.ad.b.a.d().D();
             new b().D();
 
             // The last flag reports whether a non-null downloader came with the initializer.
-            cn.m4399.support.d.v("After AdMob inited: %s, %s, %s, use external downloader? %s", getVersion(), la, sa,
-                    null != na);
+            cn.m4399.support.d.v("After AdMob inited: %s, %s, %s, use external downloader? %s", getVersion(), mAdMedia, mOptions,
+                    null != mDownloader);
         }
     }
 
@@ -111,21 +111,21 @@ public class b_2 {
         cn.m4399.ad.model.action.d.v();
         // After clean, getDownloader returns null until setDownloader or another init supplies
         // one.
-        na = null;
+        mDownloader = null;
     }
 
 
     public boolean f() {
-        // Returns false instead of throwing before init, while sa is still null.
-        return sa != null && sa.isDebuggable();
+        // Returns false instead of throwing before init, while mOptions is still null.
+        return mOptions != null && mOptions.isDebuggable();
     }
 
     public AdListener g() {
-        return fa;
+        return mAdListener;
     }
 
     public AdMedia getAdMedia() {
-        return la;
+        return mAdMedia;
     }
 
     public AdRequest getAdRequest() {
@@ -137,12 +137,12 @@ public class b_2 {
     }
 
     public Downloader getDownloader() {
-        return na;
+        return mDownloader;
     }
 
     public String getPkgName() {
-        // Precondition: init must have set la, because it is dereferenced without a check.
-        return la.getPkgName();
+        // Precondition: init must have set mAdMedia, because it is dereferenced without a check.
+        return mAdMedia.getPkgName();
     }
 
 
@@ -151,28 +151,28 @@ public class b_2 {
     }
 
     public String i() {
-        // Returns an empty string until first init creates ta.
-        return ta == null ? "" : ta.i();
+        // Returns an empty string until first init creates mProvider.
+        return mProvider == null ? "" : mProvider.i();
     }
 
     public boolean isInited() {
-        return sa != null && la != null && cn.m4399.support.c_2.getAppContext() != null;
+        return mOptions != null && mAdMedia != null && cn.m4399.support.c_2.getAppContext() != null;
     }
 
     /**
      * 是否显示状态栏
      */
     public boolean isShowStatusBar() {
-        // Precondition: init must have set sa.
-        return sa.isShowStatusBar();
+        // Precondition: init must have set mOptions.
+        return mOptions.isShowStatusBar();
     }
 
     public boolean j() {
         return ua;
     }
 
-    public void setDownloader(Downloader na) {
-        this.na = na;
+    public void setDownloader(Downloader downloader) {
+        mDownloader = downloader;
     }
 
     private b_2() {
@@ -181,10 +181,10 @@ public class b_2 {
     /**
      * 设置广告的监听事件
      *
-     * @param fa 监听事件
+     * @param listener 监听事件
      */
-    public void a(AdListener fa) {
-        this.fa = fa;
+    public void a(AdListener listener) {
+        mAdListener = listener;
     }
 
     public void a(int i) {
