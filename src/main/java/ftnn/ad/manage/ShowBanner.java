@@ -25,7 +25,7 @@ public class ShowBanner implements FREFunction {
   private  static FREContext mContext;
   private static String TAG = "**MyLog**";
   private String BANNER_POS_ID;
-  private FrameLayout mBannerContaierLayout;
+  private FrameLayout mBannerContainerLayout;
 
   @Override
   public FREObject call(FREContext context, FREObject[] args) {
@@ -36,11 +36,11 @@ public class ShowBanner implements FREFunction {
       BANNER_POS_ID = args[0].getAsString();
       Log.w(TAG, "4399bannerid为：" + args[0].getAsString());
       // Each call adds another container to the content view.
-      mBannerContaierLayout = new FrameLayout(context.getActivity());
+      mBannerContainerLayout = new FrameLayout(context.getActivity());
 
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
       params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-      context.getActivity().addContentView(mBannerContaierLayout, params);
+      context.getActivity().addContentView(mBannerContainerLayout, params);
 
       showBanner();
     } catch (IllegalStateException e) {
@@ -73,7 +73,7 @@ public class ShowBanner implements FREFunction {
         if (adView.getParent() != null) {
           ((ViewGroup) adView.getParent()).removeView(adView);
         }
-        mBannerContaierLayout.addView(adView);
+        mBannerContainerLayout.addView(adView);
       }
 
       @Override
