@@ -55,7 +55,7 @@ public class SplashActivity extends Activity implements OnAuSplashAdListener{
 
   private void fetchAD() {
         Log.w(TAG, "进入fetchAD方法===========");
-    AdUnionSplash adUnionSplash = new AdUnionSplash();
+    adUnionSplash = new AdUnionSplash();
     adUnionSplash.loadSplashAd(this, container, SPLASH_POS_ID,this);
   }
 
